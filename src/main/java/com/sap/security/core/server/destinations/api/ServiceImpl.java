@@ -201,6 +201,7 @@ class ServiceImpl implements DestinationService
       {
         try {
           ArrayList<String> list = new ArrayList<>();      
+          list.addAll(com.sap.security.destinations.DestinationServiceLocator.getService(destinationType).getDestinationNames());
           return list;
         }
         catch (Exception e) {
