@@ -19,7 +19,7 @@ public class DestinationServiceLocator {
    * @return the names of the type folders, none where the store folder is missing
    */
   public static List<String> getDestinationTypes() {
-    return names(new File(System.getProperty("destinations.dir", "destinations")), File::isDirectory, "");
+    return names(store(), File::isDirectory, "");
   }
 
   /**
@@ -28,11 +28,18 @@ public class DestinationServiceLocator {
    * @throws IllegalArgumentException if the store holds no such type
    */
   public static DestinationService getService(String destinationType) {
-    File folder = new File(System.getProperty("destinations.dir", "destinations"), destinationType);
+    File folder = new File(store(), destinationType);
     if (!folder.isDirectory()) {
       throw new IllegalArgumentException("No destination type " + destinationType);
     }
     return new DestinationService(folder);
+  }
+
+  /**
+   * the store folder, named by the system property destinations.dir
+   */
+  private static File store() {
+    return new File(System.getProperty("destinations.dir", "destinations"));
   }
 
   /**
