@@ -127,7 +127,7 @@ class ServiceImpl implements DestinationService
       public void setUrl(String url) {
       }
 
-      public void setUserMappingAuthentication(String creationClassName, String name) {
+      public void setUserMappingAuthentication(String usermappingClassName, String password) {
       }
 
       public void setUsernamePassword(String username, String password) {
